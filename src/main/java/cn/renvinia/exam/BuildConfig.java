@@ -1,0 +1,5 @@
+package cn.renvinia.exam;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
